@@ -71,15 +71,14 @@ public class YoumiPlatformSdk implements IQdSDKAbstract {
                         if (0 == result && null != userInfo) {
                             // The user object is read later on the GL thread, after this listener
                             // has returned.
-                            final GameUserInfo userInfoCopy = userInfo;
                             ((ShushanMainActivity) mContext).runOnGLThread(new Runnable() {
                                 @Override
                                 public void run() {
-                                    String userId = userInfoCopy.getUid(); //用户id
-                                    String sign = userInfoCopy.getSign(); // 签名
+                                    String userId = userInfo.getUid(); //用户id
+                                    String sign = userInfo.getSign(); // 签名
                                     // Concatenating with an empty string turns the numeric
                                     // timestamp into text for the key/value list.
-                                    String timestamp = "" + userInfoCopy.getTimestamp_s();//签名生成的时间戳
+                                    String timestamp = "" + userInfo.getTimestamp_s();//签名生成的时间戳
                                     ArrayList<String> arrList = new ArrayList<String>();
                                     arrList.add("uid");
                                     arrList.add(userId);
@@ -87,9 +86,7 @@ public class YoumiPlatformSdk implements IQdSDKAbstract {
                                     arrList.add(sign);
                                     arrList.add("timestamp");
                                     arrList.add(timestamp);
-                                    String[] keyvalues = new String[arrList.size()];
-                                    final String[] keyValueArray = arrList.toArray(keyvalues);
-                                    final String sessionId = userId;
+                                    final String[] keyValueArray = arrList.toArray(new String[arrList.size()]);
                                     ((ShushanMainActivity)mContext).runOnGLThread(new Runnable() {
                                         @Override
                                         public void run() {
@@ -97,7 +94,7 @@ public class YoumiPlatformSdk implements IQdSDKAbstract {
                                             // doubling as session id, the signature as the token,
                                             // and uid, sign and timestamp as alternating key/value
                                             // pairs.
-                                            PlatformHelper.loginResult(1, userId, sessionId, sign, keyValueArray);
+                                            PlatformHelper.loginResult(1, userId, userId, sign, keyValueArray);
                                         }
                                     });
                                 }
@@ -204,13 +201,10 @@ public class YoumiPlatformSdk implements IQdSDKAbstract {
         // In single-payment mode, price is the minimum amount per payment.
         paymentInfo.setMinFee(price); // 单笔模式最小金额
         paymentInfo.setCustomInfo(extra);
-        // The payment info is fully built before being handed to the UI thread, which only reads
-        // it.
-        final UmiPaymentInfo payInfo = paymentInfo;
         mContext.runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                UmiPaySDKManager.showPayView(mContext, payInfo);
+                UmiPaySDKManager.showPayView(mContext, paymentInfo);
             }
         });
     }
