@@ -40,8 +40,8 @@ public class YoumiPlatformSdk implements IQdSDKAbstract {
         // shown to the player as a toast.
         UmiPaySDKManager.initSDK(this.mContext, gameParam, new InitCallbackListener() {
             @Override
-            public void onSdkInitFinished(int i, String msg) {
-                if (0 != i) {
+            public void onSdkInitFinished(int code, String msg) {
+                if (0 != code) {
                     Toast.makeText(mContext, "有米登录初始化失败:" + msg, Toast.LENGTH_SHORT).show();
                 }
             }
